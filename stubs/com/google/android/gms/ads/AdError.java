@@ -1,0 +1,7 @@
+package com.google.android.gms.ads;
+
+/**
+ * Stand-in for the Mobile Ads SDK's error of an ad that failed to show.
+ */
+public class AdError {
+}
