@@ -13,6 +13,8 @@ import android.widget.TextView;
 
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
+import java.util.function.Supplier;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -54,29 +56,26 @@ public class ListScreensTest {
     }
 
     @Test
-    public void backFromLetterListOpensTopicListAndShowsAd() {
-        BookList letters = Robolectric.buildActivity(BookList.class).setup().get();
-        InterstitialAd loaded = letters.mInterstitialAd;
-        assertNotNull(loaded);
-        letters.onBackPressed();
-        assertEquals(KhawabDetailsList.class.getName(),
-                shadowOf(letters).getNextStartedActivity().getComponent().getClassName());
-        assertTrue(letters.isFinishing());
-        assertNotNull(letters.mInterstitialAd);
-        assertNotSame(loaded, letters.mInterstitialAd);
+    public void backFromListsOpensScreenAboveAndShowsAd() {
+        final BookList letters = Robolectric.buildActivity(BookList.class).setup().get();
+        assertBackOpensAndShowsAd(letters, () -> letters.mInterstitialAd, KhawabDetailsList.class);
+        final KhawabDetailsList topics = Robolectric.buildActivity(KhawabDetailsList.class).setup().get();
+        assertBackOpensAndShowsAd(topics, () -> topics.mInterstitialAd, MainMenu.class);
     }
 
-    @Test
-    public void backFromTopicListOpensMainMenuAndShowsAd() {
-        KhawabDetailsList topics = Robolectric.buildActivity(KhawabDetailsList.class).setup().get();
-        InterstitialAd loaded = topics.mInterstitialAd;
+    /**
+     * Back opens next and shows the loaded interstitial, whose dismissal loads the next one.
+     */
+    private static void assertBackOpensAndShowsAd(Activity screen, Supplier<InterstitialAd> ad,
+            Class<?> next) {
+        InterstitialAd loaded = ad.get();
         assertNotNull(loaded);
-        topics.onBackPressed();
-        assertEquals(MainMenu.class.getName(),
-                shadowOf(topics).getNextStartedActivity().getComponent().getClassName());
-        assertTrue(topics.isFinishing());
-        assertNotNull(topics.mInterstitialAd);
-        assertNotSame(loaded, topics.mInterstitialAd);
+        screen.onBackPressed();
+        assertEquals(next.getName(),
+                shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(screen.isFinishing());
+        assertNotNull(ad.get());
+        assertNotSame(loaded, ad.get());
     }
 
     /**

@@ -19,24 +19,9 @@ import org.robolectric.RuntimeEnvironment;
 public class ReadersTest {
 
     @Test
-    public void bookOpensAtPageAndBackOpensLetterList() {
-        MainActivity book = openReader(MainActivity.class, 340);
-        assertEquals("صفحہ 341", firstShownPage(book));
-        book.onBackPressed();
-        assertEquals(BookList.class.getName(),
-                shadowOf(book).getNextStartedActivity().getComponent().getClassName());
-        assertTrue(book.isFinishing());
-    }
-
-    @Test
-    public void sectionsOpenAtPageAndBackOpensTopicList() {
-        KhawabDetails sections = openReader(KhawabDetails.class, 21);
-        assertEquals("صفحہ 22", firstShownPage(sections));
-        assertEquals(46, pageList(sections).getAdapter().getCount());
-        sections.onBackPressed();
-        assertEquals(KhawabDetailsList.class.getName(),
-                shadowOf(sections).getNextStartedActivity().getComponent().getClassName());
-        assertTrue(sections.isFinishing());
+    public void readersOpenAtPageAndBackOpensTheirList() {
+        assertReader(MainActivity.class, 340, "صفحہ 341", 405, BookList.class);
+        assertReader(KhawabDetails.class, 21, "صفحہ 22", 46, KhawabDetailsList.class);
     }
 
     @Test
@@ -45,10 +30,21 @@ public class ReadersTest {
         assertEquals("صفحہ 1", firstShownPage(book));
     }
 
-    private static <T extends MainActivity> T openReader(Class<T> reader, int page) {
+    /**
+     * Opens reader as the lists do, at page, and checks its first page shown, its page count and
+     * the list that back opens.
+     */
+    private static void assertReader(Class<? extends MainActivity> reader, int page,
+            String firstPage, int pages, Class<?> list) {
         Intent myIntent = new Intent(RuntimeEnvironment.getApplication(), reader);
         myIntent.putExtra("fpage", page);
-        return Robolectric.buildActivity(reader, myIntent).setup().get();
+        MainActivity opened = Robolectric.buildActivity(reader, myIntent).setup().get();
+        assertEquals(firstPage, firstShownPage(opened));
+        assertEquals(pages, pageList(opened).getAdapter().getCount());
+        opened.onBackPressed();
+        assertEquals(list.getName(),
+                shadowOf(opened).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(opened.isFinishing());
     }
 
     private static ListView pageList(MainActivity reader) {
@@ -56,7 +52,6 @@ public class ReadersTest {
     }
 
     private static String firstShownPage(MainActivity reader) {
-        ListView list = pageList(reader);
-        return ((TextView) list.getChildAt(0)).getText().toString();
+        return ((TextView) pageList(reader).getChildAt(0)).getText().toString();
     }
 }
