@@ -5,17 +5,17 @@ package com.example.appsbit.appsbit;
  */
 public class Word {
 
-    private String mMiwokTranslation;
+    private String mText;
 
-    public Word(String miwokTranslation) {
-        this.mMiwokTranslation = miwokTranslation;
+    public Word(String text) {
+        this.mText = text;
     }
 
-    public Word(String miwokTranslation, int defaultTranslation) {
-        this.mMiwokTranslation = miwokTranslation;
+    public Word(String text, int defaultTranslation) {
+        this.mText = text;
     }
 
-    public String getMiworkTranslation() {
-        return mMiwokTranslation;
+    public String getText() {
+        return mText;
     }
 }

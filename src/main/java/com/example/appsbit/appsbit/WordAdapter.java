@@ -24,8 +24,8 @@ public class WordAdapter extends ArrayAdapter<Word> {
         if (listItemView == null) {
             listItemView = LayoutInflater.from(getContext()).inflate(R.layout.list_item, parent, false);
         }
-        TextView miwokTextView = listItemView.findViewById(R.id.miwok_text_view);
-        miwokTextView.setText(getItem(position).getMiworkTranslation());
+        TextView textView = listItemView.findViewById(R.id.text_view);
+        textView.setText(getItem(position).getText());
         return listItemView;
     }
 }
